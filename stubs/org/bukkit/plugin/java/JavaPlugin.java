@@ -24,7 +24,9 @@ public class JavaPlugin {
 		File file = new File(dataFolder, "config.yml");
 		dataFolder.mkdirs();
 		try (InputStream in = getClass().getResourceAsStream("/config.yml")) {
-			if (!file.exists()) Files.copy(in, file.toPath());
+			if (!file.exists()) {
+				Files.copy(in, file.toPath());
+			}
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
