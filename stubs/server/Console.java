@@ -46,8 +46,9 @@ public class Console {
 			Bukkit.callEvent(new PlayerQuitEvent(Bukkit.getPlayer(w[1])));
 			Bukkit.players.remove(w[1]);
 		} else if (w.length > 1) {
-			Command cmd = plugin.getCommand(w[1].substring(1));
-			cmd.executor.onCommand(Bukkit.getPlayer(w[0]), cmd, w[1].substring(1), rest);
+			String label = w[1].substring(1);
+			Command cmd = plugin.getCommand(label);
+			cmd.executor.onCommand(Bukkit.getPlayer(w[0]), cmd, label, rest);
 		}
 	}
 }
