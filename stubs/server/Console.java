@@ -22,7 +22,6 @@ public class Console {
 		}
 	}
 
-	// A new server: no players; the data folder is plugins/<name>/.
 	public static void load(File plugins) throws Exception {
 		Bukkit.players.clear();
 		Bukkit.listeners.clear();
@@ -48,7 +47,7 @@ public class Console {
 		} else if (w.length > 1) {
 			String label = w[1].substring(1);
 			Command cmd = plugin.getCommand(label);
-			cmd.executor.onCommand(Bukkit.getPlayer(w[0]), cmd, label, rest);
+			cmd.executor.onCommand(w[0].equals("console") ? Bukkit.console : Bukkit.getPlayer(w[0]), cmd, label, rest);
 		}
 	}
 }

@@ -11,11 +11,10 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 
 public class Bukkit {
-	// Every message, hide and show goes here.
 	public static Consumer<String> log = System.out::println;
 	public static Map<String, Player> players = new LinkedHashMap<String, Player>();
 	public static List<Listener> listeners = new ArrayList<Listener>();
-	static CommandSender console = new CommandSender("console");
+	public static CommandSender console = new CommandSender("console");
 
 	public static Bukkit getServer() {
 		return new Bukkit();

@@ -12,6 +12,9 @@ public class VPCommands implements CommandExecutor {
 
 	public boolean onCommand(CommandSender cs, Command cmd, String label, String[] args) {
 
+		if (!(cs instanceof Player)) {
+			return false;
+		}
 		Player p = (Player) cs;
 		
 		// Both command names share this executor, so /v and /vanish behave identically.
@@ -39,7 +42,7 @@ public class VPCommands implements CommandExecutor {
 			}
 		}
 		
-		return false;
+		return true;
 	}
 
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: someone who sends commands and gets messages.
+// Stand-in for the Bukkit API.
 package org.bukkit.command;
 
 import java.util.*;

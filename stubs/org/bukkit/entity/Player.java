@@ -7,7 +7,7 @@ import org.bukkit.Bukkit;
 import org.bukkit.command.CommandSender;
 
 public class Player extends CommandSender {
-	Set<Player> hidden = new HashSet<Player>();
+	Set<String> hidden = new HashSet<String>();
 
 	public Player(String name, String... permissions) {
 		super(name, permissions);
@@ -22,13 +22,13 @@ public class Player extends CommandSender {
 	}
 
 	public void hidePlayer(Player p) {
-		if (p != this && hidden.add(p)) {
+		if (p != this && hidden.add(p.name)) {
 			Bukkit.log.accept(name + " no longer sees " + p.name);
 		}
 	}
 
 	public void showPlayer(Player p) {
-		if (hidden.remove(p)) {
+		if (hidden.remove(p.name)) {
 			Bukkit.log.accept(name + " sees " + p.name);
 		}
 	}

@@ -62,7 +62,7 @@ public class EldaVanTest {
 
 	@Test
 	public void otherPlayersNeedTheirPermissionAndMustBeOnline() throws Exception {
-		run("join Alex vanish.use.other", "join Steve", "Steve /vanish", "Alex /vanish Bob", "Steve /vanish Alex");
+		run("join Alex vanish.use.other", "join Steve", "Steve /vanish", "Alex /vanish Bob", "Steve /vanish Alex", "console /v");
 		assertEquals(3, log.size());
 		assertLogged("to Steve: " + main.prefix + "§cYou do not have permission.");
 		run("Alex /vanish Steve");
@@ -78,8 +78,9 @@ public class EldaVanTest {
 
 	@Test
 	public void quitEndsVanish() throws Exception {
-		run("join Alex vanish.use", "Alex /v", "quit Alex");
+		run("join Steve", "join Alex vanish.use", "Alex /v", "quit Alex");
 		assertTrue(main.vanish.isEmpty());
+		assertLogged("Steve sees Alex");
 	}
 
 	@Test
