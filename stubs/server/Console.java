@@ -47,7 +47,7 @@ public class Console {
 		} else if (w.length > 1) {
 			String label = w[1].substring(1);
 			Command cmd = plugin.getCommand(label);
-			cmd.executor.onCommand(w[0].equals("console") ? Bukkit.console : Bukkit.getPlayer(w[0]), cmd, label, rest);
+			cmd.executor.onCommand(w[0].equals("console") ? Bukkit.getServer().getConsoleSender() : Bukkit.getPlayer(w[0]), cmd, label, rest);
 		}
 	}
 }

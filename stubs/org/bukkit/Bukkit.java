@@ -14,7 +14,7 @@ public class Bukkit {
 	public static Consumer<String> log = System.out::println;
 	public static Map<String, Player> players = new LinkedHashMap<String, Player>();
 	public static List<Listener> listeners = new ArrayList<Listener>();
-	public static CommandSender console = new CommandSender("console");
+	static CommandSender console = new CommandSender("console");
 
 	public static Bukkit getServer() {
 		return new Bukkit();
