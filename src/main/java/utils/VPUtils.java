@@ -15,7 +15,7 @@ public class VPUtils {
 		return false;
 	}
 
-	public boolean DisplayName() {
+	public boolean useDisplayName() {
 		return main.config.getBoolean("useDisplayName");
 	}
 	
@@ -24,7 +24,7 @@ public class VPUtils {
 	 * Steve becomes "§aBye Steve".
 	 */
 	public String getMessage(String section, Player p) {
-		if (DisplayName()) {
+		if (useDisplayName()) {
 			return main.config.getString(section).replaceAll("&", "§").replaceAll("%player%", p.getDisplayName());
 		} else {
 			return main.config.getString(section).replaceAll("&", "§").replaceAll("%player%", p.getName());
